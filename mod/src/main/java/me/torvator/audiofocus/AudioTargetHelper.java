@@ -88,10 +88,10 @@ public class AudioTargetHelper {
         if (entity instanceof class_1309) {
             // Attempt to find sounds by checking both the named and the intermediary method names
             class_3414 ambient = getProtectedSound(entity, "getAmbientSound");
-            if (ambient == null) ambient = getProtectedSound(entity, "method_5970"); // Intermediary name
+            if (ambient == null) ambient = getProtectedSound(entity, "method_5994"); // Intermediary name
 
             class_3414 death = getProtectedSound(entity, "getDeathSound");
-            if (death == null) death = getProtectedSound(entity, "method_6007");
+            if (death == null) death = getProtectedSound(entity, "method_6002");
 
             if (ambient != null) addSound(sounds, ambient);
             if (death != null) addSound(sounds, death);

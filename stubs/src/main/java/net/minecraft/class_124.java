@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for Formatting.
+public enum class_124 { field_1065 }
