@@ -38,7 +38,7 @@ class AudioFocusTest {
         play("key 342 down");
         assertEquals(64, AudioFocusConfig.getRange());
         assertTrue(AudioFocusClient.FOCUS_KEY.method_1434());
-        Files.writeString(FILE, "{\"raycastRange\": 32}");
+        Files.writeString(FILE, "{\"raycastRange\": 32, \"volumes\": null}");
         play();
         AudioFocusConfig.setMultiplier(class_2960.method_60655("minecraft", "weather.rain"), 0.3f);
         AudioFocusConfig.DATA = new AudioFocusConfig.ConfigData();
@@ -66,7 +66,7 @@ class AudioFocusTest {
                 "block 0 65 2 lava", "scroll -1", "block 0 65 2 nether_portal", "scroll -1", "block 0 65 2 beacon", "scroll -1");
         assertTrue(shown.matches("(?s)overlay: Zombie: 95%.*Stone: 100%.*Lava: 0%.*Nether Portal: 95%.*Beacon: 95%.*"), shown);
         assertTrue(AudioFocusConfig.DATA.volumes.keySet().containsAll(List.of("minecraft:entity.zombie.ambient", "minecraft:entity.zombie.death",
-                "minecraft:entity.zombie.infect", "minecraft:block.stone.hit", "minecraft:entity.generic.burn", "minecraft:block.portal.travel")));
+                "minecraft:entity.zombie.infect", "minecraft:block.stone.hit", "minecraft:entity.generic.burn", "minecraft:block.portal.travel", "minecraft:block.beacon.ambient")));
     }
 
     @Test

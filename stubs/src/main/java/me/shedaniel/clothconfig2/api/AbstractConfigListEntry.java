@@ -38,7 +38,7 @@ public class AbstractConfigListEntry<T> {
             double number = value instanceof Number n ? n.doubleValue() : 0;
             error = number < min ? "Below the minimum " + min : number > max ? "Above the maximum " + max : null;
         } catch (NumberFormatException e) {
-            error = "Not a number: " + typed;
+            error = "Not a number";
         }
     }
 

@@ -50,7 +50,7 @@ public class Main {
                         field.set(a.next());
                         if (field.error != null) System.out.println("error: " + field.error);
                     }
-                    case "save" -> System.out.println(screen.save() ? "saved" : "save refused: an entry has an error");
+                    case "save" -> System.out.println(screen.save() ? "saved" : "save refused");
                     default -> throw new IllegalArgumentException();
                 }
             } catch (RuntimeException e) {
