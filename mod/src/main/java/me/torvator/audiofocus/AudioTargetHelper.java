@@ -51,7 +51,7 @@ public class AudioTargetHelper {
         class_243 targetVec = eyePos.method_1019(lookVec.method_1021(range));
 
         // Perform raycasts for both blocks and entities
-        class_239 blockHit = getCustomRaycast(client, eyePos, targetVec);
+        class_239 blockHit = getBlockRaycast(client, eyePos, targetVec);
         class_3966 entityHit = getEntityRaycast(client, eyePos, targetVec);
 
         class_239 finalHit = blockHit;
@@ -238,7 +238,7 @@ public class AudioTargetHelper {
     /**
      * Raycasts for blocks, ignoring fluids.
      */
-    private static class_239 getCustomRaycast(class_310 client, class_243 start, class_243 end) {
+    private static class_239 getBlockRaycast(class_310 client, class_243 start, class_243 end) {
         return client.field_1687.method_17742(new class_3959(
                 start, end,
                 class_3959.class_3960.field_17559,
